@@ -1,0 +1,18 @@
+package com.learn.words;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.RelativeLayout;
+
+import com.baidu.mobads.AdView;
+
+public class SplashActivity extends Activity
+{
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.splash);
+        AdBannerShow.showBanner(new AdView(this), (RelativeLayout) findViewById(R.id.adsRl));
+    }
+}

@@ -2,10 +2,8 @@
 package com.iflytek.speech;
 
 public class d {
-    private static String loginParams = "";
-
-    /** The login parameters, empty when none were set. */
+    /** The login parameters: none are set here, so empty. */
     public static String a() {
-        return loginParams;
+        return "";
     }
 }

@@ -24,13 +24,13 @@ import java.util.List;
 public class bTest {
     /** Records what the synthesis thread hands its listener. */
     private static class Listener implements c {
-        final List<int[]> calls = new ArrayList<>(); // progress, begin, end, pieces
+        final List<int[]> calls = new ArrayList<>(); // progress, begin, end
         final List<byte[]> audio = new ArrayList<>();
         final List<SpeechError> ends = new ArrayList<>();
 
         @Override
         public void a(ArrayList<byte[]> pieces, int progress, int begin, int end) {
-            calls.add(new int[] {progress, begin, end, pieces.size()});
+            calls.add(new int[] {progress, begin, end});
             audio.addAll(pieces);
         }
 

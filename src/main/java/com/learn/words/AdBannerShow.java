@@ -41,7 +41,7 @@ public class AdBannerShow
             {
             }
 
-            public void onAdClose(JSONObject arg0)
+            public void onAdClose(JSONObject info)
             {
             }
         });

@@ -2,7 +2,6 @@ package com.learn.words;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.widget.RelativeLayout;
 
 import com.baidu.mobads.AdView;
 
@@ -13,6 +12,6 @@ public class SplashActivity extends Activity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
-        AdBannerShow.showBanner(new AdView(this), (RelativeLayout) findViewById(R.id.adsRl));
+        AdBannerShow.showBanner(new AdView(this), findViewById(R.id.adsRl));
     }
 }
